@@ -145,8 +145,8 @@ private AdView adView ;
 
 
         lessonList.add(new Lesson( "مجلدات وملفات المشروع",
-                "project_files",
-                "project_files_night" ,  new int[]{36, 37, 38, 39, 40},"الدرس الواحد والعشرون"));
+                "project_files.html",
+                "project_files_night.html" ,  new int[]{36, 37, 38, 39, 40},"الدرس الواحد والعشرون"));
 
         lessonList.add(new Lesson( "استيراد مشاريع الإكليبس للأندرويد ستوديو",
                 "eclipse_import.html",
@@ -243,14 +243,14 @@ private AdView adView ;
                 "most_used_night.html" ,  new int[]{15, 16, 17, 18},"الدرس الثالث والأربعون"));
         lessonList.add(new Lesson( "دوال دورة حياة الأكتفتي",
                 "actevity_cycle.html",
-                "actevity_cycle.html" ,  new int[]{83, 84, 85},"الدرس الرابع والأربعون"));
+                "actevity_cycle_night.html" ,  new int[]{83, 84, 85},"الدرس الرابع والأربعون"));
 
 
 
 
         lessonList.add(new Lesson( "المشروع الأول : 1- مرحبا  يا",
                 "first_project.html",
-                "first_project_night.html" ,  new int[]{86, 87, 88, 98, 90, 91, 92, 93, 94, 95, 96, 97, 98},"الدرس الخامس والأربعون"));
+                "first_project_night.html" ,  new int[]{86, 87, 88, 89, 90, 91, 92, 93, 94, 95, 96, 97, 98},"الدرس الخامس والأربعون"));
 
 
 
@@ -263,7 +263,7 @@ private AdView adView ;
                 "large_txt_night.html" ,  new int[]{99},"الدرس السابع والأربعون"));
 
         lessonList.add(new Lesson( "- نص يحتوي على ارتباط تشعيبي",
-                "txt_with_links_night.html",
+                "txt_with_links.html",
                 "txt_with_links_night.html" ,  new int[]{99},"الدرس الثامن والأربعون"));
 
         lessonList.add(new Lesson( "- اجبار المستخدم على ملئ الحقل النصي",

@@ -1,0 +1,20 @@
+package com.elvevel.mcc;
+
+import android.os.Bundle;
+import android.support.v7.a.d;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+public class Show extends d {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.show);
+        WebView webView = (WebView) findViewById(R.id.webView);
+        TextView pages = (TextView) findViewById(R.id.pages);
+        webView.loadUrl("file:///android_asset/" + getIntent().getStringExtra("file"));
+        pages.setText(getString(R.string.pages, Arrays.toString(getIntent().getIntArrayExtra("pages"))));
+    }
+}
