@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 import java.io.InputStream;
 
@@ -43,6 +45,17 @@ public class MainActivityTest {
         Intent third = tap(2);
         assertEquals("Android.html", third.getStringExtra("file"));
         assertArrayEquals(new int[]{6, 7, 8}, third.getIntArrayExtra("pages"));
+    }
+
+    @Test
+    public void nightModeOpensNightPagesAndNormalModeDayPages() {
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        shadowOf(activity.listView).populateItems();
+        activity.onOptionsItemSelected(menu.findItem(R.id.night_mode));
+        assertEquals("Android_night.html", tap(2).getStringExtra("file"));
+        activity.onOptionsItemSelected(menu.findItem(R.id.normal_mode));
+        assertEquals("Android.html", tap(2).getStringExtra("file"));
     }
 
     @Test
