@@ -241,7 +241,7 @@ private AdView adView ;
 
         lessonList.add(new Lesson( "التعرف على أهم الأكواد البرمجية وأكثرها تكرارا  بالجافا ",
                 "most_used.html",
-                "most_used_night.html" ,  new int[]{15, 16, 17, 18},"الدرس الثالث والأربعون"));
+                "most_used_night.html" ,  new int[]{79, 80, 81, 82},"الدرس الثالث والأربعون"));
         lessonList.add(new Lesson( "دوال دورة حياة الأكتفتي",
                 "actevity_cycle.html",
                 "actevity_cycle_night.html" ,  new int[]{83, 84, 85},"الدرس الرابع والأربعون"));

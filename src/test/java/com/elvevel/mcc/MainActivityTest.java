@@ -45,6 +45,9 @@ public class MainActivityTest {
         Intent third = tap(2);
         assertEquals("Android.html", third.getStringExtra("file"));
         assertArrayEquals(new int[]{6, 7, 8}, third.getIntArrayExtra("pages"));
+        Intent mostUsed = tap(43);
+        assertEquals("most_used.html", mostUsed.getStringExtra("file"));
+        assertArrayEquals(new int[]{79, 80, 81, 82}, mostUsed.getIntArrayExtra("pages"));
     }
 
     @Test
