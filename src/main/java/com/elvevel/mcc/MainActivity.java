@@ -2,7 +2,7 @@ package com.elvevel.mcc;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
     ListView listView;
     ImageView imageView ;
     LinearLayout mainLayout ;
