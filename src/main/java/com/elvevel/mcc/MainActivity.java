@@ -37,9 +37,9 @@ private AdView adView ;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mainLayout = (LinearLayout) findViewById(R.id.lll) ;
-        listView = (ListView) findViewById(R.id.listview);
-        adView = (AdView) findViewById(R.id.adView4);
+        mainLayout = findViewById(R.id.lll) ;
+        listView = findViewById(R.id.listview);
+        adView = findViewById(R.id.adView4);
         // The ad request is built and loaded once per creation, so it runs again whenever the
         // activity is recreated.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -47,7 +47,7 @@ private AdView adView ;
         inflater = getLayoutInflater() ;
         // This row is inflated once with no parent and is not added to any layout here.
         rowView = inflater.inflate(R.layout.row , null) ;
-        rowLayout =(LinearLayout) rowView.findViewById(R.id.lin) ;
+        rowLayout = rowView.findViewById(R.id.lin) ;
         lessonList = new ArrayList<Lesson>();
         // The adapter keeps a reference to lessonList itself, not a copy, so it sees the entries
         // added below. The list order is the row order on screen, and the click handlers use the
@@ -403,11 +403,11 @@ private AdView adView ;
             // always creates fresh views.
             View view = getLayoutInflater().inflate(R.layout.row , null);
 
-            TextView name = (TextView) view.findViewById(R.id.name);
-            TextView leson = (TextView) view.findViewById(R.id.leson);
+            TextView name = view.findViewById(R.id.name);
+            TextView leson = view.findViewById(R.id.leson);
             // This field is overwritten on each call, so afterwards it points at the image in
             // whichever row was bound last.
-            imageView =(ImageView) view.findViewById(R.id.imageView) ;
+            imageView = view.findViewById(R.id.imageView) ;
             // The upper text comes from name and the lower one from category, both taken from the
             // shared list at this position.
             name.setText(lessons.get(position).name);

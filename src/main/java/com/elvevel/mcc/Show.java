@@ -12,8 +12,8 @@ public class Show extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show);
-        WebView webView = (WebView) findViewById(R.id.webView);
-        TextView pages = (TextView) findViewById(R.id.pages);
+        WebView webView = findViewById(R.id.webView);
+        TextView pages = findViewById(R.id.pages);
         webView.loadUrl("file:///android_asset/" + getIntent().getStringExtra("file"));
         pages.setText(getString(R.string.pages, Arrays.toString(getIntent().getIntArrayExtra("pages"))));
     }
