@@ -2,19 +2,19 @@ package com.elvevel.mcc;
 
 public class Lesson {
     String name;
-    // The day page file; description is its night page file.
+    // The day and night page files.
     String url;
-    String description;
+    String nightUrl;
     // The book page numbers.
-    int[] imageIds;
+    int[] pages;
     // The lesson-number text shown under the name.
     String category;
 
-    public Lesson(String name, String url, String description, int[] imageIds, String category) {
+    public Lesson(String name, String url, String nightUrl, int[] pages, String category) {
         this.name = name;
         this.url = url;
-        this.description = description;
-        this.imageIds = imageIds;
+        this.nightUrl = nightUrl;
+        this.pages = pages;
         this.category = category;
     }
 }

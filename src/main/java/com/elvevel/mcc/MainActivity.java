@@ -304,11 +304,11 @@ private AdView adView ;
                 Intent i = new Intent(MainActivity.this , Show.class);
                 // The position can index lessonList directly because the adapter reads that same
                 // list and getItemId returns the position unchanged. The day page comes from url
-                // and the night page from description.
+                // and the night page from nightUrl.
                 i.putExtra("file" , lessonList.get(position).url);
                 // The page array is sent as an int[] extra under "pages", so Show has to read it
                 // back as an int array.
-                i.putExtra("pages" , lessonList.get(position).imageIds);
+                i.putExtra("pages" , lessonList.get(position).pages);
                 startActivity(i);
             }
         });
@@ -337,8 +337,8 @@ private AdView adView ;
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent i = new Intent(MainActivity.this , Show.class);
-                    i.putExtra("file" , lessonList.get(position).description);
-                    i.putExtra("pages" , lessonList.get(position).imageIds);
+                    i.putExtra("file" , lessonList.get(position).nightUrl);
+                    i.putExtra("pages" , lessonList.get(position).pages);
                     startActivity(i);
                 }
             });
@@ -352,7 +352,7 @@ private AdView adView ;
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent i = new Intent(MainActivity.this , Show.class);
                     i.putExtra("file" , lessonList.get(position).url);
-                    i.putExtra("pages" , lessonList.get(position).imageIds);
+                    i.putExtra("pages" , lessonList.get(position).pages);
                     startActivity(i);
                 }
             });
@@ -362,8 +362,8 @@ private AdView adView ;
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent i = new Intent(MainActivity.this , Show.class);
-                i.putExtra("file" , lessonList.get(position).description);
-                i.putExtra("pages" , lessonList.get(position).imageIds);
+                i.putExtra("file" , lessonList.get(position).nightUrl);
+                i.putExtra("pages" , lessonList.get(position).pages);
                 startActivity(i);
             }
         });

@@ -64,7 +64,7 @@ public class MainActivityTest {
     @Test
     public void everyLessonsDayAndNightPagesShipAndDiffer() throws Exception {
         for (Lesson lesson : activity.lessonList) {
-            assertNotEquals(lesson.name, read(lesson.url), read(lesson.description));
+            assertNotEquals(lesson.name, read(lesson.url), read(lesson.nightUrl));
         }
     }
 
